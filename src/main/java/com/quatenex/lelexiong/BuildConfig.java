@@ -1,0 +1,5 @@
+package com.quatenex.lelexiong;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
