@@ -27,7 +27,7 @@ public class LeLeXiongTest {
 
 	@Before
 	public void start() {
-		game = Robolectric.setupActivity(LeLeXiong.class);
+		game = Robolectric.buildActivity(LeLeXiong.class).setup().get();
 	}
 
 	@After

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 public class Play {
 	@Test
 	public void play() {
-		LeLeXiong game = Robolectric.setupActivity(LeLeXiong.class);
+		LeLeXiong game = Robolectric.buildActivity(LeLeXiong.class).setup().get();
 		System.out.println("Started " + game.getApplicationInfo().loadLabel(game.getPackageManager()));
 		for (String call : System.getProperty("calls", "").split(",")) {
 			String[] words = call.trim().split(" +");
