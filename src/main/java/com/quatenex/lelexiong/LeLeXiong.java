@@ -25,7 +25,7 @@ public class LeLeXiong extends Cocos2dxActivity {
 		/*About JNI*/
 		MyJni.init(this);
 		handler = new MyPayHandler(this);
-		MyJni.init2(handler);
+		MyJni.initHandler(handler);
 		
 		/*Egame payment SDK*/
         EgamePay.init(this);

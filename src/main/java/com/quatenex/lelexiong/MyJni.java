@@ -13,7 +13,7 @@ public class MyJni {
 	
 	private static Handler mHandler ;
 	
-	public static void init2(Handler handler) {
+	public static void initHandler(Handler handler) {
 		mHandler = handler;
 	} 
 	
