@@ -30,10 +30,10 @@ public class MyJni {
         msg.sendToTarget(); 
 	}
 	
-	public static void CMCC_doBilling(String CS_Num){
+	public static void CMCC_doBilling(String toolNum){
         Message msg = mHandler.obtainMessage();  
         msg.what = 0;
-        msg.obj=CS_Num;
+        msg.obj=toolNum;
         msg.sendToTarget(); 
 
 	}

@@ -24,8 +24,7 @@ public class MyPayHandler extends Handler {
         switch (msg.what) { 
             case 0://购买 
             {
-           	 final String CS_Num = (String)msg.obj ; 
-           	 HandlerBuy(CS_Num);
+           	 HandlerBuy((String) msg.obj);
            	 break ;
             } 
             case 1://更多游戏 
@@ -75,31 +74,30 @@ public class MyPayHandler extends Handler {
 
     }
     
-    void HandlerBuy(String CS_Num){
-    	 final String CS_NumTmp = CS_Num ;
+    void HandlerBuy(String toolNum){
     	 HashMap<String, String> payParams = new HashMap<String, String>(); 
        	 //填写道具别名,如:"100金币" 
-       	 payParams.put("toolsAlias", CS_Num); 
+       	 payParams.put("toolsAlias", toolNum); 
        	 //购买道具 
        	 EgamePay.pay(mActivity, payParams, new EgamePayListener() { 
        	     @Override 
        	     public void paySuccess(Map<String, String> params) { 
        	          Toast.makeText(mActivity, "道具支付成功。",Toast.LENGTH_LONG).show(); 
        	          //支付成功
-       	          MyJniBuyEnd(CS_NumTmp);
+       	          MyJniBuyEnd(toolNum);
        	     } 
        	     @Override 
        	     public void payFailed(Map<String, String> params, int errorInt) { 
        	          Toast.makeText(mActivity, "道具支付失败：" + errorInt,Toast.LENGTH_LONG).show();
        	          //支付失败
-           	      MyJniBuyEndFalse(CS_NumTmp);
+           	      MyJniBuyEndFalse(toolNum);
        	     } 
        	 
        	     @Override 
        	     public void payCancel(Map<String, String> params) {
        	          Toast.makeText(mActivity, "道具支付操作被取消。",Toast.LENGTH_LONG).show(); 
        	          //取消支付
-       	          MyJniBuyEndFalse(CS_NumTmp);
+       	          MyJniBuyEndFalse(toolNum);
        	     } 
        	 }); 
     }
